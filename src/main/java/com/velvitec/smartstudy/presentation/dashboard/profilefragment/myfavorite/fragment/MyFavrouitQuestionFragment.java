@@ -130,8 +130,9 @@ public class MyFavrouitQuestionFragment extends Fragment implements MyFavoriteQu
                         // unboxing exception.
                         if (rfMyFavoriteQuestion != null && rfMyFavoriteQuestion.getSuccess() !=null &&  rfMyFavoriteQuestion.getSuccess()) {
                             // Clearing first makes every successful load replace the list instead
-                            // of appending to it.
+                            // of appending to it; the notify drops the old rows when the list is empty.
                             myQuestions.clear();
+                            myQuestionAdapter.notifyDataSetChanged();
                             if(rfMyFavoriteQuestion.getLstResult().size() > 0) {
 
                                 for (int i = 0; i < rfMyFavoriteQuestion.getLstResult().size(); i++) {
@@ -188,6 +189,7 @@ public class MyFavrouitQuestionFragment extends Fragment implements MyFavoriteQu
     public void onRetryClick() {
         // Clearing before the reload keeps old rows from mixing with the fresh result.
         myQuestions.clear();
+        myQuestionAdapter.notifyDataSetChanged();
         getMyFavoriteQuestionList(preference.getHeader(), preference.getBoardId(), preference.getMediumId(), preference.getClassId(), "SDCardFolderPath",false);
     }
 
@@ -251,6 +253,7 @@ public class MyFavrouitQuestionFragment extends Fragment implements MyFavoriteQu
             // Reloads whenever the details screen comes back, whatever resultCode it returns.
             if (requestCode == MyQuestionAdapter.REQUEST_FOR_ACTIVITY_CODE) {
                     myQuestions.clear();
+                    myQuestionAdapter.notifyDataSetChanged();
                     getMyFavoriteQuestionList(preference.getHeader(), preference.getBoardId(), preference.getMediumId(), preference.getClassId(), "SDCardFolderPath",false);
             }
         } catch (Exception e) {

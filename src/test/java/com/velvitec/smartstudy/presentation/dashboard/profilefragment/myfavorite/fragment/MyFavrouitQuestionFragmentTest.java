@@ -20,7 +20,9 @@ import com.velvitec.smartstudy.Screens;
 import com.velvitec.smartstudy.SplashActivity;
 import com.velvitec.smartstudy.presentation.dashboard.HomeTabActivity;
 import com.velvitec.smartstudy.presentation.dashboard.profilefragment.myfavorite.MyFavoriteQuestionDetailsActivity;
+import com.velvitec.smartstudy.presentation.dashboard.profilefragment.myfavorite.adapter.MyQuestionAdapter;
 import com.velvitec.smartstudy.repository.ApiClient;
+import com.velvitec.smartstudy.repository.server.rf.RfApi;
 import com.velvitec.smartstudy.repository.pojo.rfmyquestionfavorite.FavoriteQuestion;
 import com.velvitec.smartstudy.utility.Preference;
 
@@ -153,6 +155,31 @@ public class MyFavrouitQuestionFragmentTest {
         MyFavrouitQuestionFragment fragment = (MyFavrouitQuestionFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(1, fragment.myQuestions.size());
         assertEquals("Chemistry", fragment.myQuestions.get(0).getSubject());
+    }
+
+    @Test
+    public void returnWithNoFavouritesLeftEmptiesRows() throws Exception {
+        MyFavrouitQuestionFragment fragment = openHome();
+        Screens.store(Preference.KEY_CLASS_ID, "11");
+        fragment.onActivityResult(MyQuestionAdapter.REQUEST_FOR_ACTIVITY_CODE, Activity.RESULT_OK, null);
+        awaitAnswer();
+
+        RecyclerView list = home.findViewById(R.id.recyclerView_question);
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.noDataFound).getVisibility());
+    }
+
+    @Test
+    public void failedReloadLeavesNoStaleRows() throws Exception {
+        MyFavrouitQuestionFragment fragment = openHome();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        fragment.apiInterface = ApiClient.getClient().create(RfApi.class);
+        fragment.onRetryClick();
+        awaitAnswer();
+
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.recyclerView_question)).getChildCount());
     }
 
     @Test
