@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velvitec.smartstudy.BuildConfig;
 import com.velvitec.smartstudy.R;
 import com.velvitec.smartstudy.SplashActivity;
 import com.velvitec.smartstudy.database.FireBaseDataController;
@@ -77,9 +78,9 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         rr_ourYoutubeChanel.setOnClickListener(this);
         rr_instagrampage.setOnClickListener(this);
 
-        tx_versionApp.setText(getResources().getString(R.string.version_name) + " 1.11");
+        tx_versionApp.setText(getResources().getString(R.string.version_name) + " " + BuildConfig.VERSION_NAME);
 
-        tx_realesedDate.setText("Released On: 4th Jan, 2021");
+        tx_realesedDate.setText(BuildConfig.RELEASE_DATE);
     }
 
     @Override
