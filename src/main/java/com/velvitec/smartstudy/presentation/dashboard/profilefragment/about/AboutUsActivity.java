@@ -91,9 +91,9 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case R.id.btn_updateApp:
-                String video_url = getResources().getString(R.string.playstore_link);
+                String playStoreUrl = getResources().getString(R.string.playstore_link);
                 Intent in = new Intent(Intent.ACTION_VIEW);
-                in.setData(Uri.parse(video_url));
+                in.setData(Uri.parse(playStoreUrl));
                 startActivity(in);
                 break;
 
